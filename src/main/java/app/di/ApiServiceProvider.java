@@ -1,0 +1,32 @@
+package app.di;
+
+import a.b.i.a.C;
+
+import app.data.api.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import l.G;
+
+/**
+ * Factory that asks the Retrofit provider on every get and creates the ApiService from the result.
+ */
+public final class ApiServiceProvider implements Factory {
+  public final NetworkModule module;
+
+  public final Provider<G> provider;
+
+  public ApiServiceProvider(NetworkModule module, Provider<G> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    ApiService apiService = module.provideApiService(provider.get());
+    C.b(apiService, "Cannot return null from a non-@Nullable @Provides method");
+    return apiService;
+  }
+}

@@ -1,0 +1,417 @@
+package app.di.component;
+
+import a.b.i.a.C;
+
+import android.app.Fragment;
+import android.content.Context;
+
+import app.data.remote.ApiServiceSource;
+import app.data.remote.api.ApiService;
+import app.di.ApiServiceProvider;
+import app.di.ApplicationModule;
+import app.di.CatalogAdapterProvider;
+import app.di.CatalogFragmentSubcomponent;
+import app.di.GsonConverterFactoryProvider;
+import app.di.HomeActivitySubcomponent;
+import app.di.LoggingInterceptorProvider;
+import app.di.NetworkModule;
+import app.di.OkHttpClientProvider;
+import app.di.ProjectApplicationProvider;
+import app.di.RepositoryProvider;
+import app.di.RetrofitProvider;
+import app.di.RxCallAdapterFactoryProvider;
+import app.di.SplashActivitySubcomponent;
+import app.di.WelcomeActivitySubcomponent;
+import app.domain.interactor.CatalogInteractor;
+import app.domain.repository.Repository;
+import app.ui.base.holder.InstanceHolder;
+import app.ui.catalog.presenter.CatalogPresenter;
+
+import com.galsalor.ricardomilosdance.di.ProjectApplication;
+import com.galsalor.ricardomilosdance.ui.catalog.CatalogAdapter;
+import com.galsalor.ricardomilosdance.ui.catalog.CatalogFragment;
+import com.galsalor.ricardomilosdance.ui.home.HomeActivity;
+import com.galsalor.ricardomilosdance.ui.splash.SplashActivity;
+import com.galsalor.ricardomilosdance.ui.welcome.WelcomeActivityView;
+
+import i.F;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import l.G;
+
+/**
+ * Builds the object graph once in initialize. The inner builder and injector classes fill activity
+ * and fragment fields from it.
+ */
+@SuppressWarnings("unchecked")
+public final class AppComponentImpl implements AppComponent {
+
+  public g.a.a_2<ProjectApplication> projectApplicationProvider;
+  public g.a.a_2<Context> applicationContextProvider;
+  public g.a.a_2<CatalogAdapter> catalogAdapterProvider;
+  public g.a.a_2<i.b.a_2> loggingInterceptorProvider;
+  public g.a.a_2<F> okHttpClientProvider;
+  public g.a.a_2<l.a.a.h_2> gsonConverterFactoryProvider;
+  public g.a.a_2<l.b.a.a_2> rxCallAdapterFactoryProvider;
+  public g.a.a_2<G> retrofitProvider;
+  public g.a.a_2<ApiService> apiServiceProvider;
+  public ApiServiceSource apiServiceSource;
+  public g.a.a_2<Repository> repositoryProvider;
+  public g.a.a_2<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder>
+      splashActivityBuilderProvider;
+  public g.a.a_2<WelcomeActivitySubcomponent.WelcomeActivitySubcomponentBuilder>
+      welcomeActivityViewBuilderProvider;
+  public g.a.a_2<HomeActivitySubcomponent.HomeActivitySubcomponentBuilder>
+      homeActivityBuilderProvider;
+  public g.a.a_2<CatalogFragmentSubcomponent.CatalogFragmentSubcomponentBuilder>
+      catalogFragmentBuilderProvider;
+
+  // The second parameter only distinguishes the constructor and is not used.
+  public AppComponentImpl(
+      AppComponentBuilder appComponentBuilder,
+      SplashBuilderProvider splashBuilderProvider) {
+    initialize(appComponentBuilder);
+  }
+
+  /**
+   * Static accessor used by the inner injectors. It returns a raw type, so callers must cast the
+   * result to Context.
+   */
+  public static g.a.a_2 getContextProvider(AppComponentImpl component) {
+    return component.applicationContextProvider;
+  }
+
+  /**
+   * The argument must be a ProjectApplication. Any other type throws ClassCastException.
+   */
+  @Override
+  public void a(Object arg0) {
+    injectProjectApplication((ProjectApplication) arg0);
+  }
+
+  /**
+   * Order matters: each provider is built from fields assigned above it. Moving a line upward
+   * would pass a still-null provider.
+   */
+  private void initialize(AppComponentBuilder appComponentBuilder) {
+    this.splashActivityBuilderProvider = new SplashBuilderProvider(this);
+    this.welcomeActivityViewBuilderProvider = new WelcomeBuilderProvider(this);
+    this.homeActivityBuilderProvider = new HomeBuilderProvider(this);
+    this.catalogFragmentBuilderProvider =
+        new CatalogBuilderProvider(this);
+    // Checked before projectApplication is wrapped and handed to the context provider below.
+    C.b(appComponentBuilder.projectApplication, "instance cannot be null");
+    this.projectApplicationProvider =
+        new e.b.c_2<>(appComponentBuilder.projectApplication);
+    this.applicationContextProvider =
+        e.b.a_2.a(
+            new ProjectApplicationProvider(
+                appComponentBuilder.applicationModule, projectApplicationProvider));
+    this.catalogAdapterProvider =
+        e.b.a_2.a(
+            new CatalogAdapterProvider(
+                appComponentBuilder.applicationModule));
+    this.loggingInterceptorProvider =
+        e.b.a_2.a(
+            new LoggingInterceptorProvider(
+                appComponentBuilder.networkModule));
+    this.okHttpClientProvider =
+        e.b.a_2.a(
+            new OkHttpClientProvider(
+                appComponentBuilder.networkModule, loggingInterceptorProvider));
+    this.gsonConverterFactoryProvider =
+        e.b.a_2.a(
+            new GsonConverterFactoryProvider(
+                appComponentBuilder.networkModule));
+    this.rxCallAdapterFactoryProvider =
+        e.b.a_2.a(
+            new RxCallAdapterFactoryProvider(
+                appComponentBuilder.networkModule));
+    // Depends on the client, converter and call adapter providers, so it must follow all three.
+    this.retrofitProvider =
+        e.b.a_2.a(
+            new RetrofitProvider(
+                appComponentBuilder.networkModule,
+                okHttpClientProvider,
+                gsonConverterFactoryProvider,
+                rxCallAdapterFactoryProvider));
+    this.apiServiceProvider =
+        e.b.a_2.a(
+            new ApiServiceProvider(appComponentBuilder.networkModule, retrofitProvider));
+    // Built directly rather than wrapped like the others. The repository provider below needs it.
+    this.apiServiceSource = new ApiServiceSource(apiServiceProvider);
+    this.repositoryProvider =
+        e.b.a_2.a(new RepositoryProvider(appComponentBuilder.applicationModule, apiServiceSource));
+  }
+
+  /**
+   * Both injectors are assigned before d() is called, so code running from d() can rely on them.
+   */
+  private ProjectApplication injectProjectApplication(ProjectApplication instance) {
+    e.a.b_2 application = instance;
+    application.a = dispatchingActivityInjectorOfObject();
+    Collections.emptyMap();
+    application.b = dispatchingFragmentInjector();
+    Collections.emptyMap();
+    Collections.emptyMap();
+    application.d();
+    return instance;
+  }
+
+  /**
+   * Only CatalogFragment is mapped. Each call builds a new injector over the current builder
+   * provider field.
+   */
+  public e.a.c_2<Fragment> dispatchingFragmentInjector() {
+    Map fragmentProviderMap =
+        Collections.singletonMap(CatalogFragment.class, catalogFragmentBuilderProvider);
+    return new e.a.c_2<>(fragmentProviderMap);
+  }
+
+  /**
+   * Three activities, so the capacity works out to (int)(3 / 0.75 + 1) = 5, avoiding a resize.
+   * LinkedHashMap keeps insertion order.
+   */
+  private e.a.c_2 dispatchingActivityInjectorOfObject() {
+    // Initial capacity sized for three entries at the default load factor.
+    Map activityProviderMapOfClassAndProviderOfFactoryOfAndObject =
+        new LinkedHashMap<>((int) (3 / 0.75F + 1.0F));
+    activityProviderMapOfClassAndProviderOfFactoryOfAndObject.put(
+        SplashActivity.class,
+        splashActivityBuilderProvider);
+    activityProviderMapOfClassAndProviderOfFactoryOfAndObject.put(
+        WelcomeActivityView.class,
+        welcomeActivityViewBuilderProvider);
+    activityProviderMapOfClassAndProviderOfFactoryOfAndObject.put(
+        HomeActivity.class,
+        homeActivityBuilderProvider);
+    // With three entries the size is never zero here, so callers always get the unmodifiable
+    // wrapper.
+    Map activityProviderMap =
+        activityProviderMapOfClassAndProviderOfFactoryOfAndObject.size() != 0
+            ? Collections.unmodifiableMap(activityProviderMapOfClassAndProviderOfFactoryOfAndObject)
+            : Collections.emptyMap();
+    return new e.a.c_2<>(activityProviderMap);
+  }
+
+  /**
+   * Call a(Object) with the activity before a(). Otherwise a() throws IllegalStateException, and
+   * passing null throws NullPointerException.
+   */
+  final class SplashActivityBuilder
+      extends SplashActivitySubcomponent.SplashActivitySubcomponentBuilder {
+
+    public SplashActivity activity;
+
+    /**
+     * The parameter is ignored, and callers pass null.
+     */
+    public SplashActivityBuilder(SplashBuilderProvider marker) {}
+
+    @Override
+    public e.a.a_2 a() {
+      if (activity == null) {
+        throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
+      }
+      // The injector does not keep the builder or the bound activity. It only acts on what
+      // a(Object) receives.
+      return new SplashActivityInjector(this, null);
+    }
+
+    @Override
+    public void a(Object instance) {
+      SplashActivity activity = (SplashActivity) instance;
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Gives the activity a new fragment injector on every injection.
+   */
+  private final class SplashActivityInjector
+      implements SplashActivitySubcomponent {
+
+    public SplashActivityInjector(SplashActivityBuilder builder, SplashBuilderProvider marker) {}
+
+    @Override
+    public void a(Object instance) {
+      injectSplashActivity((SplashActivity) instance);
+    }
+
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      e.a.a.a_2 activity = instance;
+      Collections.emptyMap();
+      activity.a_8 = dispatchingFragmentInjector();
+      return instance;
+    }
+  }
+
+  /**
+   * Same contract as SplashActivityBuilder: the view must be set before a() is called.
+   */
+  final class WelcomeActivityViewBuilder
+      extends WelcomeActivitySubcomponent.WelcomeActivitySubcomponentBuilder {
+
+    public WelcomeActivityView view;
+
+    public WelcomeActivityViewBuilder(SplashBuilderProvider marker) {}
+
+    @Override
+    public e.a.a_2 a() {
+      if (view == null) {
+        throw new IllegalStateException(WelcomeActivityView.class.getCanonicalName() + " must be set");
+      }
+      return new WelcomeActivityViewInjector(this, null);
+    }
+
+    @Override
+    public void a(Object instance) {
+      WelcomeActivityView view = (WelcomeActivityView) instance;
+      if (view == null) {
+        throw new NullPointerException();
+      }
+      this.view = view;
+    }
+  }
+
+  private final class WelcomeActivityViewInjector
+      implements WelcomeActivitySubcomponent {
+
+    public WelcomeActivityViewInjector(
+        WelcomeActivityViewBuilder builder, SplashBuilderProvider marker) {}
+
+    @Override
+    public void a(Object instance) {
+      injectWelcomeActivityView((WelcomeActivityView) instance);
+    }
+
+    private WelcomeActivityView injectWelcomeActivityView(WelcomeActivityView instance) {
+      e.a.a.a_2 activity = instance;
+      Collections.emptyMap();
+      activity.a_8 = dispatchingFragmentInjector();
+      return instance;
+    }
+  }
+
+  /**
+   * Same contract as SplashActivityBuilder: the activity must be set before a() is called.
+   */
+  final class HomeActivityBuilder
+      extends HomeActivitySubcomponent.HomeActivitySubcomponentBuilder {
+
+    public HomeActivity activity;
+
+    public HomeActivityBuilder(SplashBuilderProvider marker) {}
+
+    @Override
+    public e.a.a_2 a() {
+      if (activity == null) {
+        throw new IllegalStateException(HomeActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HomeActivityInjector(this, null);
+    }
+
+    @Override
+    public void a(Object instance) {
+      HomeActivity activity = (HomeActivity) instance;
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      this.activity = activity;
+    }
+  }
+
+  private final class HomeActivityInjector
+      implements HomeActivitySubcomponent {
+
+    public HomeActivityInjector(HomeActivityBuilder builder, SplashBuilderProvider marker) {}
+
+    @Override
+    public void a(Object instance) {
+      injectHomeActivity((HomeActivity) instance);
+    }
+
+    /**
+     * Every injection creates a new InstanceHolder, while the context comes from the
+     * component-wide provider.
+     */
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      Collections.emptyMap();
+      instance.a_8 = dispatchingFragmentInjector();
+      instance.instanceHolder = new InstanceHolder();
+      instance.context = (Context) AppComponentImpl.getContextProvider(AppComponentImpl.this).get();
+      return instance;
+    }
+  }
+
+  /**
+   * Same contract as SplashActivityBuilder: the fragment must be set before a() is called.
+   */
+  final class CatalogFragmentBuilder
+      extends CatalogFragmentSubcomponent.CatalogFragmentSubcomponentBuilder {
+
+    public CatalogFragment fragment;
+
+    public CatalogFragmentBuilder(SplashBuilderProvider marker) {}
+
+    @Override
+    public e.a.a_2 a() {
+      if (fragment == null) {
+        throw new IllegalStateException(CatalogFragment.class.getCanonicalName() + " must be set");
+      }
+      return new CatalogFragmentInjector(this, null);
+    }
+
+    @Override
+    public void a(Object instance) {
+      CatalogFragment fragment = (CatalogFragment) instance;
+      if (fragment == null) {
+        throw new NullPointerException();
+      }
+      this.fragment = fragment;
+    }
+  }
+
+  private final class CatalogFragmentInjector
+      implements CatalogFragmentSubcomponent {
+
+    public CatalogFragmentInjector(CatalogFragmentBuilder builder, SplashBuilderProvider marker) {}
+
+    @Override
+    public void a(Object instance) {
+      injectCatalogFragment((CatalogFragment) instance);
+    }
+
+    /**
+     * The presenter and interactor are created new on each injection. The adapter, context and
+     * repository come from component providers.
+     */
+    private CatalogFragment injectCatalogFragment(CatalogFragment instance) {
+      instance.fragmentInjector = dispatchingFragmentInjector();
+      instance.adapter = catalogAdapterProvider.get();
+      instance.context = (Context) AppComponentImpl.getContextProvider(AppComponentImpl.this).get();
+      instance.presenter =
+          new CatalogPresenter(new CatalogInteractor(repositoryProvider.get()));
+      return instance;
+    }
+  }
+
+  /**
+   * All three fields are read by initialize. Set them before constructing AppComponentImpl,
+   * because an unset module reaches its provider as null.
+   */
+  public static final class AppComponentBuilder implements AppComponent.Builder {
+
+    public ProjectApplication projectApplication;
+    public ApplicationModule applicationModule;
+    public NetworkModule networkModule;
+
+    public AppComponentBuilder(SplashBuilderProvider marker) {}
+  }
+}

@@ -1,0 +1,51 @@
+package com.galsalor.ricardomilosdance.di;
+
+import app.di.component.AppComponent;
+import app.di.component.AppComponentImpl;
+import app.di.module.ApplicationModule;
+import app.di.NetworkModule;
+
+import e.a.a_2;
+import e.a.b_2;
+
+public class ProjectApplication extends b_2 {
+
+    public AppComponent appComponent;
+
+    /**
+     * The component is built in the constructor, so it already exists when the framework first
+     * calls b() or onCreate().
+     */
+    public ProjectApplication() {
+        // Build the application component, falling back to default modules
+        AppComponentImpl.Builder builder = new AppComponentImpl.Builder(null);
+        builder.application = this;
+        // A module is created only if the builder lacks one, so any module set earlier on the
+        // builder is kept.
+        if (builder.applicationModule == null) {
+            builder.applicationModule = new ApplicationModule();
+        }
+        if (builder.networkModule == null) {
+            builder.networkModule = new NetworkModule();
+        }
+        if (builder.application == null) {
+            throw new IllegalStateException(ProjectApplication.class.getCanonicalName() + " must be set");
+        }
+        appComponent = new AppComponentImpl(builder, null);
+    }
+
+    @Override
+    public a_2<? extends b_2> b() {
+        return appComponent;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Injection runs after super.onCreate(), so injected fields stay unset until this line.
+        appComponent.inject(this);
+
+    }
+
+}

@@ -63,7 +63,8 @@ public class StringUtils {
     public static String swipeUnplash(RecyclerView recyclerView, StringBuilder builder) {
         // This appends to the caller's builder, so the builder keeps the added text after the
         // call.
-        builder.append(recyclerView.l());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter()
+                + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 

@@ -6,7 +6,7 @@ import android.app.Fragment;
 import android.content.Context;
 
 import app.data.remote.ApiServiceSource;
-import app.data.remote.api.ApiService;
+import app.data.api.ApiService;
 import app.di.ApiServiceProvider;
 import app.di.ApplicationModule;
 import app.di.CatalogAdapterProvider;
@@ -23,8 +23,8 @@ import app.di.RxCallAdapterFactoryProvider;
 import app.di.SplashActivitySubcomponent;
 import app.di.WelcomeActivitySubcomponent;
 import app.domain.interactor.CatalogInteractor;
-import app.domain.repository.Repository;
-import app.ui.base.holder.InstanceHolder;
+import app.domain.repository.CatalogRepository;
+import app.ui.home.InstanceHolder;
 import app.ui.catalog.presenter.CatalogPresenter;
 
 import com.galsalor.ricardomilosdance.di.ProjectApplication;
@@ -34,11 +34,19 @@ import com.galsalor.ricardomilosdance.ui.home.HomeActivity;
 import com.galsalor.ricardomilosdance.ui.splash.SplashActivity;
 import com.galsalor.ricardomilosdance.ui.welcome.WelcomeActivityView;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
 import i.F;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 import l.G;
 
@@ -49,24 +57,24 @@ import l.G;
 @SuppressWarnings("unchecked")
 public final class AppComponentImpl implements AppComponent {
 
-  public g.a.a_2<ProjectApplication> projectApplicationProvider;
-  public g.a.a_2<Context> applicationContextProvider;
-  public g.a.a_2<CatalogAdapter> catalogAdapterProvider;
-  public g.a.a_2<i.b.a_2> loggingInterceptorProvider;
-  public g.a.a_2<F> okHttpClientProvider;
-  public g.a.a_2<l.a.a.h_2> gsonConverterFactoryProvider;
-  public g.a.a_2<l.b.a.a_2> rxCallAdapterFactoryProvider;
-  public g.a.a_2<G> retrofitProvider;
-  public g.a.a_2<ApiService> apiServiceProvider;
+  public Provider<ProjectApplication> projectApplicationProvider;
+  public Provider<Context> applicationContextProvider;
+  public Provider<CatalogAdapter> catalogAdapterProvider;
+  public Provider<i.b.a_2> loggingInterceptorProvider;
+  public Provider<F> okHttpClientProvider;
+  public Provider<l.b.a.a_2> gsonConverterFactoryProvider;
+  public Provider<l.a.a.h_2> rxCallAdapterFactoryProvider;
+  public Provider<G> retrofitProvider;
+  public Provider<ApiService> apiServiceProvider;
   public ApiServiceSource apiServiceSource;
-  public g.a.a_2<Repository> repositoryProvider;
-  public g.a.a_2<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder>
+  public Provider<CatalogRepository> repositoryProvider;
+  public Provider<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder>
       splashActivityBuilderProvider;
-  public g.a.a_2<WelcomeActivitySubcomponent.WelcomeActivitySubcomponentBuilder>
+  public Provider<WelcomeActivitySubcomponent.WelcomeActivitySubcomponentBuilder>
       welcomeActivityViewBuilderProvider;
-  public g.a.a_2<HomeActivitySubcomponent.HomeActivitySubcomponentBuilder>
+  public Provider<HomeActivitySubcomponent.HomeActivitySubcomponentBuilder>
       homeActivityBuilderProvider;
-  public g.a.a_2<CatalogFragmentSubcomponent.CatalogFragmentSubcomponentBuilder>
+  public Provider<CatalogFragmentSubcomponent.CatalogFragmentSubcomponentBuilder>
       catalogFragmentBuilderProvider;
 
   // The second parameter only distinguishes the constructor and is not used.
@@ -80,7 +88,7 @@ public final class AppComponentImpl implements AppComponent {
    * Static accessor used by the inner injectors. It returns a raw type, so callers must cast the
    * result to Context.
    */
-  public static g.a.a_2 getContextProvider(AppComponentImpl component) {
+  public static Provider getContextProvider(AppComponentImpl component) {
     return component.applicationContextProvider;
   }
 
@@ -88,7 +96,7 @@ public final class AppComponentImpl implements AppComponent {
    * The argument must be a ProjectApplication. Any other type throws ClassCastException.
    */
   @Override
-  public void a(Object arg0) {
+  public void inject(ProjectApplication arg0) {
     injectProjectApplication((ProjectApplication) arg0);
   }
 
@@ -136,8 +144,8 @@ public final class AppComponentImpl implements AppComponent {
             new RetrofitProvider(
                 appComponentBuilder.networkModule,
                 okHttpClientProvider,
-                gsonConverterFactoryProvider,
-                rxCallAdapterFactoryProvider));
+                rxCallAdapterFactoryProvider,
+                gsonConverterFactoryProvider));
     this.apiServiceProvider =
         e.b.a_2.a(
             new ApiServiceProvider(appComponentBuilder.networkModule, retrofitProvider));
@@ -165,17 +173,17 @@ public final class AppComponentImpl implements AppComponent {
    * Only CatalogFragment is mapped. Each call builds a new injector over the current builder
    * provider field.
    */
-  public e.a.c_2<Fragment> dispatchingFragmentInjector() {
+  public DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector() {
     Map fragmentProviderMap =
         Collections.singletonMap(CatalogFragment.class, catalogFragmentBuilderProvider);
-    return new e.a.c_2<>(fragmentProviderMap);
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentProviderMap);
   }
 
   /**
    * Three activities, so the capacity works out to (int)(3 / 0.75 + 1) = 5, avoiding a resize.
    * LinkedHashMap keeps insertion order.
    */
-  private e.a.c_2 dispatchingActivityInjectorOfObject() {
+  private DispatchingAndroidInjector dispatchingActivityInjectorOfObject() {
     // Initial capacity sized for three entries at the default load factor.
     Map activityProviderMapOfClassAndProviderOfFactoryOfAndObject =
         new LinkedHashMap<>((int) (3 / 0.75F + 1.0F));
@@ -194,11 +202,11 @@ public final class AppComponentImpl implements AppComponent {
         activityProviderMapOfClassAndProviderOfFactoryOfAndObject.size() != 0
             ? Collections.unmodifiableMap(activityProviderMapOfClassAndProviderOfFactoryOfAndObject)
             : Collections.emptyMap();
-    return new e.a.c_2<>(activityProviderMap);
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(activityProviderMap);
   }
 
   /**
-   * Call a(Object) with the activity before a(). Otherwise a() throws IllegalStateException, and
+   * Call seedInstance with the activity before build(). Otherwise build() throws IllegalStateException, and
    * passing null throws NullPointerException.
    */
   final class SplashActivityBuilder
@@ -212,7 +220,7 @@ public final class AppComponentImpl implements AppComponent {
     public SplashActivityBuilder(SplashBuilderProvider marker) {}
 
     @Override
-    public e.a.a_2 a() {
+    public AndroidInjector<SplashActivity> build() {
       if (activity == null) {
         throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
       }
@@ -222,7 +230,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void seedInstance(SplashActivity instance) {
       SplashActivity activity = (SplashActivity) instance;
       if (activity == null) {
         throw new NullPointerException();
@@ -240,14 +248,14 @@ public final class AppComponentImpl implements AppComponent {
     public SplashActivityInjector(SplashActivityBuilder builder, SplashBuilderProvider marker) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(SplashActivity instance) {
       injectSplashActivity((SplashActivity) instance);
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      e.a.a.a_2 activity = instance;
+      DaggerAppCompatActivity activity = instance;
       Collections.emptyMap();
-      activity.a_8 = dispatchingFragmentInjector();
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, dispatchingFragmentInjector());
       return instance;
     }
   }
@@ -263,7 +271,7 @@ public final class AppComponentImpl implements AppComponent {
     public WelcomeActivityViewBuilder(SplashBuilderProvider marker) {}
 
     @Override
-    public e.a.a_2 a() {
+    public AndroidInjector<WelcomeActivityView> build() {
       if (view == null) {
         throw new IllegalStateException(WelcomeActivityView.class.getCanonicalName() + " must be set");
       }
@@ -271,7 +279,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void seedInstance(WelcomeActivityView instance) {
       WelcomeActivityView view = (WelcomeActivityView) instance;
       if (view == null) {
         throw new NullPointerException();
@@ -287,14 +295,14 @@ public final class AppComponentImpl implements AppComponent {
         WelcomeActivityViewBuilder builder, SplashBuilderProvider marker) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(WelcomeActivityView instance) {
       injectWelcomeActivityView((WelcomeActivityView) instance);
     }
 
     private WelcomeActivityView injectWelcomeActivityView(WelcomeActivityView instance) {
-      e.a.a.a_2 activity = instance;
+      DaggerAppCompatActivity activity = instance;
       Collections.emptyMap();
-      activity.a_8 = dispatchingFragmentInjector();
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, dispatchingFragmentInjector());
       return instance;
     }
   }
@@ -310,7 +318,7 @@ public final class AppComponentImpl implements AppComponent {
     public HomeActivityBuilder(SplashBuilderProvider marker) {}
 
     @Override
-    public e.a.a_2 a() {
+    public AndroidInjector<HomeActivity> build() {
       if (activity == null) {
         throw new IllegalStateException(HomeActivity.class.getCanonicalName() + " must be set");
       }
@@ -318,7 +326,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void seedInstance(HomeActivity instance) {
       HomeActivity activity = (HomeActivity) instance;
       if (activity == null) {
         throw new NullPointerException();
@@ -333,7 +341,7 @@ public final class AppComponentImpl implements AppComponent {
     public HomeActivityInjector(HomeActivityBuilder builder, SplashBuilderProvider marker) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(HomeActivity instance) {
       injectHomeActivity((HomeActivity) instance);
     }
 
@@ -343,7 +351,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private HomeActivity injectHomeActivity(HomeActivity instance) {
       Collections.emptyMap();
-      instance.a_8 = dispatchingFragmentInjector();
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
       instance.instanceHolder = new InstanceHolder();
       instance.context = (Context) AppComponentImpl.getContextProvider(AppComponentImpl.this).get();
       return instance;
@@ -361,7 +369,7 @@ public final class AppComponentImpl implements AppComponent {
     public CatalogFragmentBuilder(SplashBuilderProvider marker) {}
 
     @Override
-    public e.a.a_2 a() {
+    public AndroidInjector<CatalogFragment> build() {
       if (fragment == null) {
         throw new IllegalStateException(CatalogFragment.class.getCanonicalName() + " must be set");
       }
@@ -369,7 +377,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void seedInstance(CatalogFragment instance) {
       CatalogFragment fragment = (CatalogFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -384,7 +392,7 @@ public final class AppComponentImpl implements AppComponent {
     public CatalogFragmentInjector(CatalogFragmentBuilder builder, SplashBuilderProvider marker) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(CatalogFragment instance) {
       injectCatalogFragment((CatalogFragment) instance);
     }
 

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import app.di.CatalogFragmentSubcomponent;
 
 /**
@@ -7,7 +9,7 @@ import app.di.CatalogFragmentSubcomponent;
  * state.
  */
 public class CatalogBuilderProvider
-    implements g.a.a_2<CatalogFragmentSubcomponent.CatalogFragmentSubcomponentBuilder> {
+    implements Provider<CatalogFragmentSubcomponent.CatalogFragmentSubcomponentBuilder> {
 
   public final AppComponentImpl component;
 

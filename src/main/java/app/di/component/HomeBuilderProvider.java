@@ -1,12 +1,14 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import app.di.HomeActivitySubcomponent;
 
 /**
  * Each get() returns a new builder tied to the component, so builder state is never shared.
  */
 public class HomeBuilderProvider
-    implements g.a.a_2<HomeActivitySubcomponent.HomeActivitySubcomponentBuilder> {
+    implements Provider<HomeActivitySubcomponent.HomeActivitySubcomponentBuilder> {
 
   public final AppComponentImpl component;
 

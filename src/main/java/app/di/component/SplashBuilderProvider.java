@@ -1,12 +1,14 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import app.di.SplashActivitySubcomponent;
 
 /**
  * Each get() returns a new builder tied to the component, so builder state is never shared.
  */
 public class SplashBuilderProvider
-    implements g.a.a_2<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder> {
+    implements Provider<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder> {
 
   public final AppComponentImpl component;
 

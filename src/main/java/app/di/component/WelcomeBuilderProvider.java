@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import app.di.WelcomeActivitySubcomponent;
 
 /**
@@ -7,7 +9,7 @@ import app.di.WelcomeActivitySubcomponent;
  * share state.
  */
 public class WelcomeBuilderProvider
-    implements g.a.a_2<WelcomeActivitySubcomponent.WelcomeActivitySubcomponentBuilder> {
+    implements Provider<WelcomeActivitySubcomponent.WelcomeActivitySubcomponentBuilder> {
 
   public final AppComponentImpl component;
 

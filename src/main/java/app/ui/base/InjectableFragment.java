@@ -9,7 +9,8 @@ import android.util.Log;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import app.ui.base.HasFragmentInjector;
+import dagger.android.HasFragmentInjector;
+import app.ui.BaseView;
 
 /**
  * An Android Fragment that injects itself when attached and provides an injector for its child

@@ -20,7 +20,7 @@ public final class Pools {
   public static <T extends Poolable> j_2<T> pool(int size, Factory<T> factory) {
     // Only the recycled flag needs changing for Poolable objects, so the shared no-op resetter is
     // cast to T here.
-    return pool(new l_2(size), factory, (Resetter<T>) NO_OP_RESETTER);
+    return pool(new l_2(size), factory, (Resetter) NO_OP_RESETTER);
   }
 
   @SuppressWarnings("unused")

@@ -32,7 +32,7 @@ public class CatalogResponseObserver implements f.a.g_2 {
                 // skip entries without a package name and the entry of this app itself
                 if (catalog.packageName != null && !catalog.packageName.isEmpty() && !catalog.packageName.equals("ricardomilosdance")) {
                     presenter.view.adapter.catalogs.add(catalog);
-                    presenter.view.adapter.b();
+                    presenter.view.adapter.notifyDataSetChanged();
                 }
             }
         }

@@ -2,10 +2,11 @@ package com.galsalor.ricardomilosdance.di;
 
 import app.di.component.AppComponent;
 import app.di.component.AppComponentImpl;
-import app.di.module.ApplicationModule;
+import app.di.ApplicationModule;
 import app.di.NetworkModule;
 
-import e.a.a_2;
+import dagger.android.AndroidInjector;
+
 import e.a.b_2;
 
 public class ProjectApplication extends b_2 {
@@ -18,8 +19,8 @@ public class ProjectApplication extends b_2 {
      */
     public ProjectApplication() {
         // Build the application component, falling back to default modules
-        AppComponentImpl.Builder builder = new AppComponentImpl.Builder(null);
-        builder.application = this;
+        AppComponentImpl.AppComponentBuilder builder = new AppComponentImpl.AppComponentBuilder(null);
+        builder.projectApplication = this;
         // A module is created only if the builder lacks one, so any module set earlier on the
         // builder is kept.
         if (builder.applicationModule == null) {
@@ -28,14 +29,14 @@ public class ProjectApplication extends b_2 {
         if (builder.networkModule == null) {
             builder.networkModule = new NetworkModule();
         }
-        if (builder.application == null) {
+        if (builder.projectApplication == null) {
             throw new IllegalStateException(ProjectApplication.class.getCanonicalName() + " must be set");
         }
         appComponent = new AppComponentImpl(builder, null);
     }
 
     @Override
-    public a_2<? extends b_2> b() {
+    public AndroidInjector<? extends b_2> b() {
         return appComponent;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import ui.clicks.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import com.galsalor.ricardomilosdance.R;
 
@@ -22,9 +22,9 @@ public class CatalogAdapter$CatalogHolder_ViewBinding implements Unbinder {
     public CatalogAdapter$CatalogHolder_ViewBinding(CatalogAdapter.CatalogHolder holder, View source) {
         this.holder = holder;
 
-        holder.textViewCatalogName = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_view_catalog_name, "field 'textViewCatalogName'", TextView.class);
-        holder.imageViewCatalogImage = ViewBindingUtils.findRequiredViewAsType(source, R.id.image_view_catalog_image, "field 'imageViewCatalogImage'", ImageView.class);
-        holder.buttonCatalogLink = ViewBindingUtils.findRequiredViewAsType(source, R.id.button_catalog_link, "field 'buttonCatalogLink'", Button.class);
+        holder.textViewCatalogName = Utils.findRequiredViewAsType(source, R.id.text_view_catalog_name, "field 'textViewCatalogName'", TextView.class);
+        holder.imageViewCatalogImage = Utils.findRequiredViewAsType(source, R.id.image_view_catalog_image, "field 'imageViewCatalogImage'", ImageView.class);
+        holder.buttonCatalogLink = Utils.findRequiredViewAsType(source, R.id.button_catalog_link, "field 'buttonCatalogLink'", Button.class);
     }
 
     @Override

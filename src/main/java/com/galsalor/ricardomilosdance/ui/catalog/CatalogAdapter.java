@@ -1,18 +1,22 @@
 package com.galsalor.ricardomilosdance.ui.catalog;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.galsalor.ricardomilosdance.R;
+
 import d.b.a.c_2;
 import d.b.a.k_2;
 import d.b.a.m;
 
-import model.Catalog;
+import app.model.Catalog;
 
 import app.ui.catalog.presenter.CatalogItemClickListener;
 
@@ -27,6 +31,17 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.CatalogH
      */
     public List<Catalog> catalogs = new ArrayList<>();
     public CatalogSelectionListener selectionListener;
+
+    @Override
+    public CatalogHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_catalog, parent, false);
+        return new CatalogHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(CatalogHolder holder, int position) {
+        holder.bind(catalogs.get(position), selectionListener);
+    }
 
     @Override
     public int getItemCount() {

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
 
-import ui.clicks.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import com.galsalor.ricardomilosdance.R;
 
@@ -19,8 +19,8 @@ public class CatalogFragment_ViewBinding implements Unbinder {
     public CatalogFragment_ViewBinding(CatalogFragment target, View source) {
         this.target = target;
 
-        target.recyclerViewCustom = ViewBindingUtils.findRequiredViewAsType(source, R.id.recycler_view_custom, "field 'recyclerViewCustom'", RecyclerView.class);
-        target.progressBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.recyclerViewCustom = Utils.findRequiredViewAsType(source, R.id.recycler_view_custom, "field 'recyclerViewCustom'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

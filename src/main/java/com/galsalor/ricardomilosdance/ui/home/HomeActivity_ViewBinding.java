@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import ui.clicks.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import com.galsalor.ricardomilosdance.R;
 import com.google.android.gms.ads.AdView;
@@ -24,21 +24,21 @@ public class HomeActivity_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.mAdView = ViewBindingUtils.findRequiredViewAsType(source, R.id.adView, "field 'mAdView'", AdView.class);
+        target.mAdView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'mAdView'", AdView.class);
 
         // The button is kept in a field so unbind can remove its click listener.
-        View buttonView = ViewBindingUtils
+        View buttonView = Utils
                 .findRequiredView(source, R.id.image_view_button, "field 'imageViewButton' and method 'onViewClicked'");
-        ImageView imageViewButton = ViewBindingUtils.castView(buttonView, R.id.image_view_button, "field 'imageViewButton'", ImageView.class);
+        ImageView imageViewButton = Utils.castView(buttonView, R.id.image_view_button, "field 'imageViewButton'", ImageView.class);
         this.buttonView = buttonView;
         // The listener holds both this binding and target, so a click reaches
         // target.onViewClicked().
         buttonView.setOnClickListener(new HomeButtonClickListener(this, target));
 
 
-        target.fragmentMain = ViewBindingUtils.findRequiredViewAsType(source, R.id.fragment_main, "field 'fragmentMain'", FrameLayout.class);
-        target.viewMain = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_main, "field 'viewMain'", ConstraintLayout.class);
-        target.imageView = ViewBindingUtils.findRequiredViewAsType(source, R.id.image_view, "field 'imageView'", ImageView.class);
+        target.fragmentMain = Utils.findRequiredViewAsType(source, R.id.fragment_main, "field 'fragmentMain'", FrameLayout.class);
+        target.viewMain = Utils.findRequiredViewAsType(source, R.id.view_main, "field 'viewMain'", ConstraintLayout.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.image_view, "field 'imageView'", ImageView.class);
     }
 
     @Override

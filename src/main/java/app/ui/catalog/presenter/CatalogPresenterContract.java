@@ -1,0 +1,4 @@
+package app.ui.catalog.presenter;
+
+public interface CatalogPresenterContract {
+}

@@ -1,0 +1,7 @@
+package app.ui.home;
+
+import com.galsalor.ricardomilosdance.ui.home.HomeActivity;
+
+public class InstanceHolder {
+    public HomeActivity activity;
+}

@@ -14,7 +14,10 @@ import retrofit2.Retrofit;
 public final class B {
   public static final B a = new B();
 
-  private static Retrofit defaults(Executor executor) {
+  /** A Retrofit with nothing added: its lists hold only the defaults. */
+  final Retrofit defaults = build(null);
+
+  private static Retrofit build(Executor executor) {
     Retrofit.Builder builder = new Retrofit.Builder().baseUrl("http://localhost/");
     if (executor != null) {
       builder.callbackExecutor(executor);
@@ -24,17 +27,17 @@ public final class B {
 
   /** The default callback executor. */
   public Executor a() {
-    return defaults(null).callbackExecutor();
+    return defaults.callbackExecutor();
   }
 
   /** The default call adapter factories. */
   public List<CallAdapter.Factory> a(Executor callbackExecutor) {
-    return defaults(callbackExecutor).callAdapterFactories();
+    return build(callbackExecutor).callAdapterFactories();
   }
 
   /** The default converter factories: all but the built-in one that leads the list. */
   public List<Converter.Factory> b() {
-    List<Converter.Factory> all = defaults(null).converterFactories();
+    List<Converter.Factory> all = defaults.converterFactories();
     return all.subList(1, all.size());
   }
 

@@ -16,7 +16,7 @@ public class a_2 extends Converter.Factory {
   private final Converter.Factory delegate;
 
   public a_2() {
-    this(new Retrofit.Builder().baseUrl("http://localhost/").build().converterFactories().get(0));
+    this(B.a.defaults.converterFactories().get(0));
   }
 
   protected a_2(Converter.Factory delegate) {

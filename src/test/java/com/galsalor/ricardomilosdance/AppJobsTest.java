@@ -148,6 +148,15 @@ public class AppJobsTest extends AppTestBase {
   }
 
   @Test
+  public void rate_withNoStoreApp_opensNothingAndDoesNotThank() {
+    HomeActivity home = startHome().get();
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    select(home, R.id.action_rate);
+    assertNull(shadowOf(home).getNextStartedActivity());
+    assertNull(ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
   public void welcome_showsItsLayout() {
     Application app = RuntimeEnvironment.getApplication();
     Intent intent = new Intent(app, WelcomeActivityView.class);

@@ -1,5 +1,6 @@
 package com.galsalor.ricardomilosdance.ui.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -143,8 +144,12 @@ public class HomeActivity extends BaseInjectedActivity implements ActivityView, 
             case R.id.action_rate:
                 builder.append("market://details?id=").append(getPackageName());
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(builder.toString()));
-                startActivity(intent);
-                Toast.makeText(getApplicationContext(), R.string.text_rate, Toast.LENGTH_SHORT).show();
+                try {
+                    startActivity(intent);
+                    Toast.makeText(getApplicationContext(), R.string.text_rate, Toast.LENGTH_SHORT).show();
+                } catch (ActivityNotFoundException e) {
+                    // No app opens market links: nothing opens and no thanks is shown.
+                }
                 break;
         }
 

@@ -46,8 +46,9 @@ public class NetworkModule {
         B platform = B.a;
         List converterFactories = new ArrayList<>();
         List callAdapterFactories = new ArrayList<>();
-        I.a(System.getProperty("catalog.baseUrl", "https://catalog.example/"), "baseUrl == null");
-        A baseUrl = A.b(System.getProperty("catalog.baseUrl", "https://catalog.example/"));
+        String catalogBaseUrl = System.getProperty("catalog.baseUrl", "https://catalog.example/");
+        I.a(catalogBaseUrl, "baseUrl == null");
+        A baseUrl = A.b(catalogBaseUrl);
         I.a(baseUrl, "baseUrl == null");
         // the last path segment is empty only when the base URL ends with a slash
         List<String> pathSegments = baseUrl.g;

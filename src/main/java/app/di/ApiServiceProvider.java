@@ -1,10 +1,9 @@
 package app.di;
 
-import a.b.i.a.C;
-
 import app.data.api.ApiService;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +25,7 @@ public final class ApiServiceProvider implements Factory {
   @Override
   public Object get() {
     ApiService apiService = module.provideApiService(provider.get());
-    C.b(apiService, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
     return apiService;
   }
 }

@@ -1,10 +1,9 @@
 package app.di;
 
-import a.b.i.a.C;
-
 import com.galsalor.ricardomilosdance.ui.catalog.CatalogAdapter;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that returns the adapter created by ApplicationModule on each get call.
@@ -19,7 +18,7 @@ public final class CatalogAdapterProvider implements Factory {
   @Override
   public Object get() {
     CatalogAdapter adapter = module.provideCatalogAdapter();
-    C.b(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 }

@@ -1,8 +1,7 @@
 package app.di;
 
-import a.b.i.a.C;
-
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that returns a new Gson converter factory from NetworkModule on each get call.
@@ -17,7 +16,7 @@ public final class GsonConverterFactoryProvider implements Factory {
   @Override
   public Object get() {
     l.b.a.a_2 converterFactory = module.provideGsonConverterFactory();
-    C.b(converterFactory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(converterFactory, "Cannot return null from a non-@Nullable @Provides method");
     return converterFactory;
   }
 }

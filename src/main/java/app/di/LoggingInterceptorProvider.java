@@ -1,8 +1,7 @@
 package app.di;
 
-import a.b.i.a.C;
-
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that returns a new logging interceptor from NetworkModule on each get call.
@@ -17,7 +16,7 @@ public final class LoggingInterceptorProvider implements Factory {
   @Override
   public Object get() {
     i.b.a_2 interceptor = module.provideLoggingInterceptor();
-    C.b(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 }

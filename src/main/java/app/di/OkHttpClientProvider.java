@@ -1,8 +1,7 @@
 package app.di;
 
-import a.b.i.a.C;
-
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import i.F;
 
@@ -24,7 +23,7 @@ public final class OkHttpClientProvider implements Factory {
   @Override
   public Object get() {
     F client = module.provideOkHttpClient(provider.get());
-    C.b(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 }

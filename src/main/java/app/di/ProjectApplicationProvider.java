@@ -1,10 +1,9 @@
 package app.di;
 
-import a.b.i.a.C;
-
 import com.galsalor.ricardomilosdance.di.ProjectApplication;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +26,7 @@ public final class ProjectApplicationProvider implements Factory {
   public Object get() {
     ProjectApplication application = provider.get();
     module.provideApplicationContext(application);
-    C.b(application, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
     return application;
   }
 }

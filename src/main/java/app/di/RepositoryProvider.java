@@ -1,10 +1,9 @@
 package app.di;
 
-import a.b.i.a.C;
-
 import app.data.repository.CatalogRepositoryImpl;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +26,7 @@ public final class RepositoryProvider implements Factory {
     // provider is scoped.
     CatalogRepositoryImpl repository = provider.get();
     module.provideRepository(repository);
-    C.b(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -1,8 +1,7 @@
 package app.di;
 
-import a.b.i.a.C;
-
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import i.F;
 
@@ -44,7 +43,7 @@ public final class RetrofitProvider implements Factory {
         okHttpClientProvider.get(),
         rxCallAdapterFactoryProvider.get(),
         gsonConverterFactoryProvider.get());
-    C.b(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

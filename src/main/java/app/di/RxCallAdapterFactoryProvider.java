@@ -1,8 +1,7 @@
 package app.di;
 
-import a.b.i.a.C;
-
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that returns a new Rx call adapter factory from NetworkModule on each get call.
@@ -17,7 +16,7 @@ public final class RxCallAdapterFactoryProvider implements Factory {
   @Override
   public Object get() {
     l.a.a.h_2 callAdapterFactory = module.provideRxCallAdapterFactory();
-    C.b(callAdapterFactory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(callAdapterFactory, "Cannot return null from a non-@Nullable @Provides method");
     return callAdapterFactory;
   }
 }

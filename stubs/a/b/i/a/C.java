@@ -2,12 +2,9 @@ package a.b.i.a;
 
 import android.util.Log;
 
-import dagger.internal.Preconditions;
-
 /**
- * Stand-in for several shrunk static helpers that share this name: dagger's Preconditions
- * (handed on to dagger), RxAndroidPlugins' main-thread scheduler hook, and two ads internals
- * (plain stand-ins that only log).
+ * Stand-in for several shrunk static helpers that share this name: RxAndroidPlugins' main-thread
+ * scheduler hook, and two ads internals (plain stand-ins that only log).
  */
 public final class C {
 
@@ -15,14 +12,6 @@ public final class C {
   public static volatile f.a.d.c_2 r;
 
   private C() {}
-
-  public static <T> T b(T reference, String errorMessage) {
-    return Preconditions.checkNotNull(reference, errorMessage);
-  }
-
-  public static <T> T a(T reference, String errorMessageTemplate, Object errorMessageArg) {
-    return Preconditions.checkNotNull(reference, errorMessageTemplate, errorMessageArg);
-  }
 
   /** Applies a scheduler hook, as f.a.f.a_2 does. */
   public static <T> T a(f.a.d.c_2 handler, T value) {

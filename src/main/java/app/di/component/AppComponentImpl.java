@@ -1,7 +1,5 @@
 package app.di.component;
 
-import a.b.i.a.C;
-
 import android.app.Fragment;
 import android.content.Context;
 
@@ -35,10 +33,13 @@ import com.galsalor.ricardomilosdance.ui.splash.SplashActivity;
 import com.galsalor.ricardomilosdance.ui.welcome.WelcomeActivityView;
 
 import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import i.F;
 
@@ -110,62 +111,56 @@ public final class AppComponentImpl implements AppComponent {
     this.homeActivityBuilderProvider = new HomeBuilderProvider(this);
     this.catalogFragmentBuilderProvider =
         new CatalogBuilderProvider(this);
-    // Checked before projectApplication is wrapped and handed to the context provider below.
-    C.b(appComponentBuilder.projectApplication, "instance cannot be null");
     this.projectApplicationProvider =
-        new e.b.c_2<>(appComponentBuilder.projectApplication);
+        InstanceFactory.create(appComponentBuilder.projectApplication);
     this.applicationContextProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
             new ProjectApplicationProvider(
                 appComponentBuilder.applicationModule, projectApplicationProvider));
     this.catalogAdapterProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
             new CatalogAdapterProvider(
                 appComponentBuilder.applicationModule));
     this.loggingInterceptorProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
             new LoggingInterceptorProvider(
                 appComponentBuilder.networkModule));
     this.okHttpClientProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
             new OkHttpClientProvider(
                 appComponentBuilder.networkModule, loggingInterceptorProvider));
     this.gsonConverterFactoryProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
             new GsonConverterFactoryProvider(
                 appComponentBuilder.networkModule));
     this.rxCallAdapterFactoryProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
             new RxCallAdapterFactoryProvider(
                 appComponentBuilder.networkModule));
     // Depends on the client, converter and call adapter providers, so it must follow all three.
     this.retrofitProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
             new RetrofitProvider(
                 appComponentBuilder.networkModule,
                 okHttpClientProvider,
                 rxCallAdapterFactoryProvider,
                 gsonConverterFactoryProvider));
     this.apiServiceProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
             new ApiServiceProvider(appComponentBuilder.networkModule, retrofitProvider));
     // Built directly rather than wrapped like the others. The repository provider below needs it.
     this.apiServiceSource = new ApiServiceSource(apiServiceProvider);
     this.repositoryProvider =
-        e.b.a_2.a(new RepositoryProvider(appComponentBuilder.applicationModule, apiServiceSource));
+        DoubleCheck.provider(new RepositoryProvider(appComponentBuilder.applicationModule, apiServiceSource));
   }
 
   /**
-   * Both injectors are assigned before d() is called, so code running from d() can rely on them.
+   * Both injectors are assigned before the application is marked as injected.
    */
   private ProjectApplication injectProjectApplication(ProjectApplication instance) {
-    e.a.b_2 application = instance;
-    application.a = dispatchingActivityInjectorOfObject();
-    Collections.emptyMap();
-    application.b = dispatchingFragmentInjector();
-    Collections.emptyMap();
-    Collections.emptyMap();
-    application.d();
+    DaggerApplication_MembersInjector.injectActivityInjector(instance, dispatchingActivityInjectorOfObject());
+    DaggerApplication_MembersInjector.injectFragmentInjector(instance, dispatchingFragmentInjector());
+    DaggerApplication_MembersInjector.injectSetInjected(instance);
     return instance;
   }
 

@@ -1,7 +1,5 @@
 package app.ui.base;
 
-import a.b.i.a.C;
-
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -10,6 +8,7 @@ import android.util.Log;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasFragmentInjector;
+import dagger.internal.Preconditions;
 import app.ui.BaseView;
 
 /**
@@ -42,7 +41,7 @@ public class InjectableFragment extends Fragment implements BaseView, HasFragmen
 	 */
 	@Override
 	public void onAttach(Context context) {
-		C.b(this, "fragment");
+		Preconditions.checkNotNull(this, "fragment");
 		Fragment fragment = this;
 		HasFragmentInjector injectorHolder;
 		// Walks up the parent fragments and takes the first one that holds a fragment injector. If
@@ -77,7 +76,7 @@ public class InjectableFragment extends Fragment implements BaseView, HasFragmen
 					injectorHolder.getClass().getCanonicalName()));
 		}
 		AndroidInjector<Fragment> injector = injectorHolder.fragmentInjector();
-		C.a(injector, "%s.fragmentInjector() returned null", injectorHolder.getClass());
+		Preconditions.checkNotNull(injector, "%s.fragmentInjector() returned null", injectorHolder.getClass());
 		// Injection runs before super.onAttach, so injected fields are already set when the
 		// superclass attach logic runs.
 		injector.inject(this);

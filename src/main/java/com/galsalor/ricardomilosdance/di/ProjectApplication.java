@@ -6,16 +6,15 @@ import app.di.ApplicationModule;
 import app.di.NetworkModule;
 
 import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
 
-import e.a.b_2;
-
-public class ProjectApplication extends b_2 {
+public class ProjectApplication extends DaggerApplication {
 
     public AppComponent appComponent;
 
     /**
      * The component is built in the constructor, so it already exists when the framework first
-     * calls b() or onCreate().
+     * calls applicationInjector() or onCreate().
      */
     public ProjectApplication() {
         // Build the application component, falling back to default modules
@@ -36,7 +35,7 @@ public class ProjectApplication extends b_2 {
     }
 
     @Override
-    public AndroidInjector<? extends b_2> b() {
+    public AndroidInjector<? extends DaggerApplication> applicationInjector() {
         return appComponent;
     }
 
@@ -44,7 +43,8 @@ public class ProjectApplication extends b_2 {
     public void onCreate() {
         super.onCreate();
 
-        // Injection runs after super.onCreate(), so injected fields stay unset until this line.
+        // super.onCreate() has already injected the fields through applicationInjector(); this
+        // injects them once more with equal injectors.
         appComponent.inject(this);
 
     }

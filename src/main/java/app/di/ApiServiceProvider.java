@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import l.G;
+import retrofit2.Retrofit;
 
 /**
  * Factory that asks the Retrofit provider on every get and creates the ApiService from the result.
@@ -15,9 +15,9 @@ import l.G;
 public final class ApiServiceProvider implements Factory {
   public final NetworkModule module;
 
-  public final Provider<G> provider;
+  public final Provider<Retrofit> provider;
 
-  public ApiServiceProvider(NetworkModule module, Provider<G> provider) {
+  public ApiServiceProvider(NetworkModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }

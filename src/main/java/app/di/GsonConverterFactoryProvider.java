@@ -3,6 +3,8 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Factory that returns a new Gson converter factory from NetworkModule on each get call.
  */
@@ -15,7 +17,7 @@ public final class GsonConverterFactoryProvider implements Factory {
 
   @Override
   public Object get() {
-    l.b.a.a_2 converterFactory = module.provideGsonConverterFactory();
+    GsonConverterFactory converterFactory = module.provideGsonConverterFactory();
     Preconditions.checkNotNull(converterFactory, "Cannot return null from a non-@Nullable @Provides method");
     return converterFactory;
   }

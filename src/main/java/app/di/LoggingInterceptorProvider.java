@@ -3,6 +3,8 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
  * Factory that returns a new logging interceptor from NetworkModule on each get call.
  */
@@ -15,7 +17,7 @@ public final class LoggingInterceptorProvider implements Factory {
 
   @Override
   public Object get() {
-    i.b.a_2 interceptor = module.provideLoggingInterceptor();
+    HttpLoggingInterceptor interceptor = module.provideLoggingInterceptor();
     Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }

@@ -3,9 +3,10 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import i.F;
-
 import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Factory that builds a new client on each get, using the interceptor taken from the provider.
@@ -13,16 +14,16 @@ import javax.inject.Provider;
 public final class OkHttpClientProvider implements Factory {
   public final NetworkModule module;
 
-  public final Provider<i.b.a_2> provider;
+  public final Provider<HttpLoggingInterceptor> provider;
 
-  public OkHttpClientProvider(NetworkModule module, Provider<i.b.a_2> provider) {
+  public OkHttpClientProvider(NetworkModule module, Provider<HttpLoggingInterceptor> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
   public Object get() {
-    F client = module.provideOkHttpClient(provider.get());
+    OkHttpClient client = module.provideOkHttpClient(provider.get());
     Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }

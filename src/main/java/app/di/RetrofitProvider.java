@@ -3,11 +3,13 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import i.F;
-
 import javax.inject.Provider;
 
-import l.G;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Factory that builds a new Retrofit instance on each get. Each of the three dependencies is
@@ -16,19 +18,19 @@ import l.G;
 public final class RetrofitProvider implements Factory {
   public final NetworkModule module;
 
-  public final Provider<F> okHttpClientProvider;
+  public final Provider<OkHttpClient> okHttpClientProvider;
 
-  public final Provider<l.a.a.h_2>
+  public final Provider<RxJava2CallAdapterFactory>
       rxCallAdapterFactoryProvider;
 
-  public final Provider<l.b.a.a_2>
+  public final Provider<GsonConverterFactory>
       gsonConverterFactoryProvider;
 
   public RetrofitProvider(
       NetworkModule module,
-      Provider<F> okHttpClientProvider,
-      Provider<l.a.a.h_2> rxCallAdapterFactoryProvider,
-      Provider<l.b.a.a_2> gsonConverterFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<RxJava2CallAdapterFactory> rxCallAdapterFactoryProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.rxCallAdapterFactoryProvider = rxCallAdapterFactoryProvider;
@@ -39,7 +41,7 @@ public final class RetrofitProvider implements Factory {
   public Object get() {
     // Arguments follow the order of createRetrofit: client, call adapter factory, then converter
     // factory.
-    G retrofit = module.createRetrofit(
+    Retrofit retrofit = module.createRetrofit(
         okHttpClientProvider.get(),
         rxCallAdapterFactoryProvider.get(),
         gsonConverterFactoryProvider.get());

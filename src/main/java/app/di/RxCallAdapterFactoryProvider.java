@@ -3,6 +3,8 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
 /**
  * Factory that returns a new Rx call adapter factory from NetworkModule on each get call.
  */
@@ -15,7 +17,7 @@ public final class RxCallAdapterFactoryProvider implements Factory {
 
   @Override
   public Object get() {
-    l.a.a.h_2 callAdapterFactory = module.provideRxCallAdapterFactory();
+    RxJava2CallAdapterFactory callAdapterFactory = module.provideRxCallAdapterFactory();
     Preconditions.checkNotNull(callAdapterFactory, "Cannot return null from a non-@Nullable @Provides method");
     return callAdapterFactory;
   }

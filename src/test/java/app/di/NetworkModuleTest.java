@@ -3,6 +3,7 @@ package app.di;
 import static org.junit.Assert.*;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,8 +21,8 @@ public class NetworkModuleTest {
 
   @Test
   public void theClientCarriesTheLoggerAndBothTimeouts() {
-    i.b.a_2 logger = module.provideLoggingInterceptor();
-    OkHttpClient client = module.provideOkHttpClient(logger).client;
+    HttpLoggingInterceptor logger = module.provideLoggingInterceptor();
+    OkHttpClient client = module.provideOkHttpClient(logger);
     assertTrue(client.interceptors().contains(logger));
     assertEquals(10_000, client.readTimeoutMillis());
     assertEquals(5_000, client.writeTimeoutMillis());
@@ -35,7 +36,7 @@ public class NetworkModuleTest {
   @Test
   public void aBaseUrlWithoutTrailingSlashIsRefused() {
     System.setProperty("catalog.baseUrl", "http://127.0.0.1:8080/catalog");
-    i.F client = module.provideOkHttpClient(module.provideLoggingInterceptor());
+    OkHttpClient client = module.provideOkHttpClient(module.provideLoggingInterceptor());
     assertThrows(IllegalArgumentException.class, () -> module.createRetrofit(
         client, module.provideRxCallAdapterFactory(), module.provideGsonConverterFactory()));
   }

@@ -41,15 +41,18 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
-import i.F;
-
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
 
-import l.G;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the object graph once in initialize. The inner builder and injector classes fill activity
@@ -61,11 +64,11 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<ProjectApplication> projectApplicationProvider;
   public Provider<Context> applicationContextProvider;
   public Provider<CatalogAdapter> catalogAdapterProvider;
-  public Provider<i.b.a_2> loggingInterceptorProvider;
-  public Provider<F> okHttpClientProvider;
-  public Provider<l.b.a.a_2> gsonConverterFactoryProvider;
-  public Provider<l.a.a.h_2> rxCallAdapterFactoryProvider;
-  public Provider<G> retrofitProvider;
+  public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+  public Provider<OkHttpClient> okHttpClientProvider;
+  public Provider<GsonConverterFactory> gsonConverterFactoryProvider;
+  public Provider<RxJava2CallAdapterFactory> rxCallAdapterFactoryProvider;
+  public Provider<Retrofit> retrofitProvider;
   public Provider<ApiService> apiServiceProvider;
   public ApiServiceSource apiServiceSource;
   public Provider<CatalogRepository> repositoryProvider;

@@ -6,10 +6,13 @@ import app.model.Catalog;
 
 import com.galsalor.ricardomilosdance.R;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Receives catalog entries one at a time and updates the fragment's list and progress bar.
  */
-public class CatalogResponseObserver implements f.a.g_2 {
+public class CatalogResponseObserver implements Observer<Catalog> {
 
         public final CatalogPresenter presenter;
 
@@ -18,15 +21,14 @@ public class CatalogResponseObserver implements f.a.g_2 {
         }
 
         @Override
-        public void a(f.a.b.b_2 d) {
+        public void onSubscribe(Disposable d) {
             // The subscription is handed to the presenter's disposables, so initDisposables must
             // have run first.
-            presenter.disposables.b(d);
+            presenter.disposables.add(d);
         }
 
         @Override
-        public void a(Object o) {
-            Catalog catalog = (Catalog) o;
+        public void onNext(Catalog catalog) {
             // Every callback does nothing when the presenter has no view.
             if (presenter.view != null) {
                 // skip entries without a package name and the entry of this app itself
@@ -38,7 +40,7 @@ public class CatalogResponseObserver implements f.a.g_2 {
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             if (presenter.view == null) {
                 return;
             }
@@ -48,11 +50,11 @@ public class CatalogResponseObserver implements f.a.g_2 {
         }
 
         @Override
-        public void a() {
+        public void onComplete() {
             if (presenter.view == null) {
                 return;
             }
-            // The no-argument callback only hides the progress bar.
+            // Completion only hides the progress bar.
             presenter.view.progressBar.setVisibility(View.GONE);
         }
 

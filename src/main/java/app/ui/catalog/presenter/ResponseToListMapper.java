@@ -1,17 +1,20 @@
 package app.ui.catalog.presenter;
 
+import app.model.Catalog;
+
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 /**
  * Passes the value through as a List. The presenter argument is not kept.
  */
-public class ResponseToListMapper implements f.a.d.c_2 {
+public class ResponseToListMapper implements Function<List<Catalog>, List<Catalog>> {
     public ResponseToListMapper(CatalogPresenter presenter) {
     }
 
     @Override
-    public Object apply(Object o) throws Exception {
-        // A value that is not a List fails here with ClassCastException.
-        return (List) o;
+    public List<Catalog> apply(List<Catalog> catalogs) throws Exception {
+        return catalogs;
     }
 }

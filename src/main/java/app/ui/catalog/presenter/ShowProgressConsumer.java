@@ -4,10 +4,13 @@ import android.view.View;
 
 import com.galsalor.ricardomilosdance.ui.catalog.CatalogFragment;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows the progress bar if the presenter has a view. The accepted value is ignored.
  */
-public class ShowProgressConsumer implements f.a.d.b_2 {
+public class ShowProgressConsumer implements Consumer<Disposable> {
 
     public final CatalogPresenter presenter;
 
@@ -16,7 +19,7 @@ public class ShowProgressConsumer implements f.a.d.b_2 {
     }
 
     @Override
-    public void accept(Object disposable) throws Exception {
+    public void accept(Disposable disposable) throws Exception {
         CatalogFragment view = presenter.view;
         if (view != null) {
             view.progressBar.setVisibility(View.VISIBLE);

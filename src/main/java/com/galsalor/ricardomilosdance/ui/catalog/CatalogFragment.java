@@ -60,8 +60,8 @@ public class CatalogFragment extends InjectableFragment implements BaseView, Cat
         super.onDestroyView();
         // After this, recyclerViewCustom and progressBar stay null until the next onCreateView.
         unbinder.unbind();
-        if (presenter.disposables != null && !presenter.disposables.b) {
-            presenter.disposables.f();
+        if (presenter.disposables != null && !presenter.disposables.isDisposed()) {
+            presenter.disposables.dispose();
         }
     }
 

@@ -1,8 +1,7 @@
 package app.util.pool;
 
-import a.b.h.i.j_2;
-import a.b.h.i.l_2;
-
+import android.support.v4.util.Pools.Pool;
+import android.support.v4.util.Pools.SimplePool;
 import android.util.Log;
 
 import java.util.List;
@@ -17,20 +16,20 @@ public final class Pools {
   private static final String TAG = "FactoryPools";
 
   @SuppressWarnings("unused")
-  public static <T extends Poolable> j_2<T> pool(int size, Factory<T> factory) {
+  public static <T extends Poolable> Pool<T> pool(int size, Factory<T> factory) {
     // Only the recycled flag needs changing for Poolable objects, so the shared no-op resetter is
     // cast to T here.
-    return pool(new l_2(size), factory, (Resetter) NO_OP_RESETTER);
+    return pool(new SimplePool(size), factory, (Resetter) NO_OP_RESETTER);
   }
 
   @SuppressWarnings("unused")
-  public static <T> j_2<List<T>> listPool() {
+  public static <T> Pool<List<T>> listPool() {
     // Every list pool is built with the fixed size argument 20.
-    return pool(new l_2(20), new ListFactory(), new ListResetter());
+    return pool(new SimplePool(20), new ListFactory(), new ListResetter());
   }
 
-  public static <T> j_2<T> pool(
-      j_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+  public static <T> Pool<T> pool(
+      Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
     return new FactoryPool<T>(pool, factory, resetter);
   }
 
@@ -63,22 +62,22 @@ public final class Pools {
     void reset(T object);
   }
 
-  private static final class FactoryPool<T> implements j_2<T> {
+  private static final class FactoryPool<T> implements Pool<T> {
     public final Factory<T> factory;
     public final Resetter<T> resetter;
-    public final j_2<T> pool;
+    public final Pool<T> pool;
 
-    public FactoryPool(j_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+    public FactoryPool(Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
       this.pool = pool;
       this.factory = factory;
       this.resetter = resetter;
     }
 
     @Override
-    public T a() {
+    public T acquire() {
       // A null result means the wrapped pool had nothing stored, so a new instance is created
       // instead.
-      T result = pool.a();
+      T result = pool.acquire();
       if (result == null) {
         result = factory.create();
         if (Log.isLoggable(TAG, Log.VERBOSE)) {
@@ -95,7 +94,7 @@ public final class Pools {
     }
 
     @Override
-    public boolean a(T instance) {
+    public boolean release(T instance) {
       // The flag and the reset apply even if the wrapped pool refuses the instance. Its boolean
       // result is returned unchanged.
       if (instance instanceof Poolable) {
@@ -103,7 +102,7 @@ public final class Pools {
             .isRecycled = true;
       }
       resetter.reset(instance);
-      return pool.a(instance);
+      return pool.release(instance);
     }
   }
 

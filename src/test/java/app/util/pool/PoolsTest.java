@@ -2,7 +2,7 @@ package app.util.pool;
 
 import static org.junit.Assert.*;
 
-import a.b.h.i.j_2;
+import android.support.v4.util.Pools.Pool;
 
 import java.util.List;
 
@@ -24,22 +24,22 @@ public class PoolsTest {
 
   @Test
   public void anEmptyPoolCreates_aReleasedObjectIsMarkedAndReused() {
-    j_2<Item> pool = Pools.pool(2, Item::new);
-    Item item = pool.a();
+    Pool<Item> pool = Pools.pool(2, Item::new);
+    Item item = pool.acquire();
     assertNotNull(item);
-    assertTrue(pool.a(item));
+    assertTrue(pool.release(item));
     assertTrue(item.verifier.isRecycled);
-    assertSame(item, pool.a());
+    assertSame(item, pool.acquire());
     assertFalse(item.verifier.isRecycled);
   }
 
   @Test
   public void aListPoolClearsReleasedLists() {
-    j_2<List<String>> pool = Pools.listPool();
-    List<String> list = pool.a();
+    Pool<List<String>> pool = Pools.listPool();
+    List<String> list = pool.acquire();
     list.add("x");
-    pool.a(list);
-    assertSame(list, pool.a());
+    pool.release(list);
+    assertSame(list, pool.acquire());
     assertTrue(list.isEmpty());
   }
 }

@@ -10,11 +10,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.galsalor.ricardomilosdance.R;
-
-import d.b.a.c_2;
-import d.b.a.k_2;
-import d.b.a.m;
 
 import app.model.Catalog;
 
@@ -81,12 +78,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.CatalogH
                 textViewCatalogName.setText(catalog.name);
             }
 
-            m requestManager = c_2.c(this.itemView.getContext());
-            String imageUrl = catalog.imageUrl;
-            k_2 requestBuilder = requestManager.b();
-            requestBuilder.F = imageUrl;
-            requestBuilder.L = true;
-            requestBuilder.a(imageViewCatalogImage);
+            Glide.with(this.itemView.getContext()).load(catalog.imageUrl).into(imageViewCatalogImage);
 
             // A new listener on every bind, so a click reports the catalog this holder shows now,
             // not one it showed before recycling.

@@ -1,11 +1,10 @@
 package com.galsalor.ricardomilosdance.ui.catalog;
 
-import a.b.i.h.aa;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -76,7 +75,7 @@ public class CatalogFragment extends InjectableFragment implements BaseView, Cat
         presenter.initDisposables();
 
         recyclerViewCustom.setAdapter(adapter);
-        recyclerViewCustom.setItemAnimator(new aa());
+        recyclerViewCustom.setItemAnimator(new DefaultItemAnimator());
         // Item changes do not alter the RecyclerView's own size, so it can skip a full relayout.
         recyclerViewCustom.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false);

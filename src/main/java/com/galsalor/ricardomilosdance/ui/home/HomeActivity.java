@@ -18,15 +18,11 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.galsalor.ricardomilosdance.R;
 import com.galsalor.ricardomilosdance.ui.catalog.CatalogFragment;
 import com.google.android.gms.ads.AdView;
 
-import d.b.a.c.f_2;
-import d.b.a.c_2;
-import d.b.a.h.a_2;
-import d.b.a.k_2;
-import d.b.a.m;
 import app.state.FragmentState;
 import app.ui.ActivityView;
 import app.ui.base.BaseInjectedActivity;
@@ -57,13 +53,7 @@ public class HomeActivity extends BaseInjectedActivity implements ActivityView, 
         ButterKnife.bind(this);
 
         // Update mainUI
-        m requestManager = c_2.c(context);
-        Integer drawable = R.drawable.ricard_milos_dance;
-        k_2 requestBuilder = requestManager.b();
-        requestBuilder.F = drawable;
-        requestBuilder.L = true;
-        f_2 key = a_2.a(requestBuilder.A);
-        requestBuilder.a((d.b.a.g.f_2) new d.b.a.g.f_2().a(key)).a(imageView);
+        Glide.with(context).load(R.drawable.ricard_milos_dance).into(imageView);
         // Any touch on the main view hides the catalog frame.
         viewMain.setOnTouchListener(this);
         // onViewClicked reaches this activity through instanceHolder, so it must be set before the

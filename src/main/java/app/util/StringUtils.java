@@ -8,6 +8,8 @@ import android.os.RemoteException;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import d.d.b.a.e.a.MR;
 import d.d.b.a.e.a.OR;
 import d.d.b.a.e.a.Ru;
@@ -35,8 +37,8 @@ public class StringUtils {
     }
 
     // Reads a strong binder from the parcel as an interface and recycles the parcel.
-    public static d.d.b.a.c.a_2 swipeInterface(Parcel parcel) {
-        d.d.b.a.c.a_2 result = d.d.b.a.c.a_2.a_3.a(parcel.readStrongBinder());
+    public static IObjectWrapper swipeInterface(Parcel parcel) {
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled here, so callers must not read from or reuse it after this call.
         parcel.recycle();
         return result;

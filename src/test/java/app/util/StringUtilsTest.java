@@ -12,7 +12,8 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.util.Xml;
 
-import d.d.b.a.c.a_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import d.d.b.a.e.a.MR;
 
 import org.junit.Test;
@@ -77,7 +78,7 @@ public class StringUtilsTest {
 
   @Test
   public void binderHelpersCarryTheInterface() throws RemoteException {
-    a_2.a_3 local = new a_2.a_3() {};
+    IObjectWrapper.Stub local = new IObjectWrapper.Stub() {};
     Parcel parcel = Parcel.obtain();
     parcel.writeStrongBinder(local);
     parcel.setDataPosition(0);

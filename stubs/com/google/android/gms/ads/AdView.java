@@ -11,7 +11,7 @@ public class AdView extends FrameLayout {
     super(context, attrs);
   }
 
-  /** loadAd: no ad service here, so nothing is loaded. */
-  public void a(d.d.b.a.a.d_2 request) {
+  /** No ad service here, so nothing is loaded. */
+  public void loadAd(AdRequest request) {
   }
 }

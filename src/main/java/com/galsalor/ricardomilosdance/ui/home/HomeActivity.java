@@ -21,7 +21,9 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.galsalor.ricardomilosdance.R;
 import com.galsalor.ricardomilosdance.ui.catalog.CatalogFragment;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.state.FragmentState;
 import app.ui.ActivityView;
@@ -29,8 +31,6 @@ import app.ui.base.BaseInjectedActivity;
 import app.ui.BaseView;
 import app.ui.home.InstanceHolder;
 import app.ui.home.ViewClickCallback;
-import d.d.b.a.a.d_2;
-import d.d.b.a.e.a.D;
 
 public class HomeActivity extends BaseInjectedActivity implements ActivityView, ViewClickCallback, BaseView, View.OnTouchListener {
 
@@ -60,11 +60,11 @@ public class HomeActivity extends BaseInjectedActivity implements ActivityView, 
         // first button click.
         instanceHolder.activity = this;
         String appId = getString(R.string.ADMOB_APPLICATION_ID);
-        D.a().a(this, appId, null, null);
+        MobileAds.initialize(this, appId);
         // Ads
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 adRequest = new d_2(builder, null);
-        mAdView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        mAdView.loadAd(adRequest);
 
     }
 

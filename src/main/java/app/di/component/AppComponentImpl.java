@@ -36,7 +36,6 @@ import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.android.support.DaggerAppCompatActivity;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -100,8 +99,8 @@ public final class AppComponentImpl implements AppComponent {
    * The argument must be a ProjectApplication. Any other type throws ClassCastException.
    */
   @Override
-  public void inject(ProjectApplication arg0) {
-    injectProjectApplication((ProjectApplication) arg0);
+  public void inject(ProjectApplication instance) {
+    injectProjectApplication(instance);
   }
 
   /**
@@ -161,7 +160,7 @@ public final class AppComponentImpl implements AppComponent {
    * Both injectors are assigned before the application is marked as injected.
    */
   private ProjectApplication injectProjectApplication(ProjectApplication instance) {
-    DaggerApplication_MembersInjector.injectActivityInjector(instance, dispatchingActivityInjectorOfObject());
+    DaggerApplication_MembersInjector.injectActivityInjector(instance, dispatchingActivityInjector());
     DaggerApplication_MembersInjector.injectFragmentInjector(instance, dispatchingFragmentInjector());
     DaggerApplication_MembersInjector.injectSetInjected(instance);
     return instance;
@@ -181,24 +180,24 @@ public final class AppComponentImpl implements AppComponent {
    * Three activities, so the capacity works out to (int)(3 / 0.75 + 1) = 5, avoiding a resize.
    * LinkedHashMap keeps insertion order.
    */
-  private DispatchingAndroidInjector dispatchingActivityInjectorOfObject() {
+  private DispatchingAndroidInjector dispatchingActivityInjector() {
     // Initial capacity sized for three entries at the default load factor.
-    Map activityProviderMapOfClassAndProviderOfFactoryOfAndObject =
+    Map activityBuilderProviders =
         new LinkedHashMap<>((int) (3 / 0.75F + 1.0F));
-    activityProviderMapOfClassAndProviderOfFactoryOfAndObject.put(
+    activityBuilderProviders.put(
         SplashActivity.class,
         splashActivityBuilderProvider);
-    activityProviderMapOfClassAndProviderOfFactoryOfAndObject.put(
+    activityBuilderProviders.put(
         WelcomeActivityView.class,
         welcomeActivityViewBuilderProvider);
-    activityProviderMapOfClassAndProviderOfFactoryOfAndObject.put(
+    activityBuilderProviders.put(
         HomeActivity.class,
         homeActivityBuilderProvider);
     // With three entries the size is never zero here, so callers always get the unmodifiable
     // wrapper.
     Map activityProviderMap =
-        activityProviderMapOfClassAndProviderOfFactoryOfAndObject.size() != 0
-            ? Collections.unmodifiableMap(activityProviderMapOfClassAndProviderOfFactoryOfAndObject)
+        activityBuilderProviders.size() != 0
+            ? Collections.unmodifiableMap(activityBuilderProviders)
             : Collections.emptyMap();
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(activityProviderMap);
   }
@@ -229,11 +228,10 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(SplashActivity instance) {
-      SplashActivity activity = (SplashActivity) instance;
-      if (activity == null) {
+      if (instance == null) {
         throw new NullPointerException();
       }
-      this.activity = activity;
+      this.activity = instance;
     }
   }
 
@@ -247,13 +245,11 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(SplashActivity instance) {
-      injectSplashActivity((SplashActivity) instance);
+      injectSplashActivity(instance);
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      DaggerAppCompatActivity activity = instance;
-      Collections.emptyMap();
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, dispatchingFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
       return instance;
     }
   }
@@ -278,11 +274,10 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(WelcomeActivityView instance) {
-      WelcomeActivityView view = (WelcomeActivityView) instance;
-      if (view == null) {
+      if (instance == null) {
         throw new NullPointerException();
       }
-      this.view = view;
+      this.view = instance;
     }
   }
 
@@ -294,13 +289,11 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(WelcomeActivityView instance) {
-      injectWelcomeActivityView((WelcomeActivityView) instance);
+      injectWelcomeActivityView(instance);
     }
 
     private WelcomeActivityView injectWelcomeActivityView(WelcomeActivityView instance) {
-      DaggerAppCompatActivity activity = instance;
-      Collections.emptyMap();
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, dispatchingFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
       return instance;
     }
   }
@@ -325,11 +318,10 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(HomeActivity instance) {
-      HomeActivity activity = (HomeActivity) instance;
-      if (activity == null) {
+      if (instance == null) {
         throw new NullPointerException();
       }
-      this.activity = activity;
+      this.activity = instance;
     }
   }
 
@@ -340,7 +332,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(HomeActivity instance) {
-      injectHomeActivity((HomeActivity) instance);
+      injectHomeActivity(instance);
     }
 
     /**
@@ -348,7 +340,6 @@ public final class AppComponentImpl implements AppComponent {
      * component-wide provider.
      */
     private HomeActivity injectHomeActivity(HomeActivity instance) {
-      Collections.emptyMap();
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
       instance.instanceHolder = new InstanceHolder();
       instance.context = (Context) AppComponentImpl.getContextProvider(AppComponentImpl.this).get();
@@ -376,11 +367,10 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(CatalogFragment instance) {
-      CatalogFragment fragment = (CatalogFragment) instance;
-      if (fragment == null) {
+      if (instance == null) {
         throw new NullPointerException();
       }
-      this.fragment = fragment;
+      this.fragment = instance;
     }
   }
 
@@ -391,7 +381,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(CatalogFragment instance) {
-      injectCatalogFragment((CatalogFragment) instance);
+      injectCatalogFragment(instance);
     }
 
     /**

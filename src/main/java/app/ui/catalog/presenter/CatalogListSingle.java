@@ -24,7 +24,7 @@ public class CatalogListSingle  implements SingleOnSubscribe<List<Catalog>> {
     public void subscribe(SingleEmitter<List<Catalog>> emitter) throws Exception {
         // The interactor's repository must be a CatalogRepositoryImpl. The load runs synchronously
         // on the thread that subscribes.
-        List<Catalog> catalogs = ((CatalogRepositoryImpl) presenter.repository.repository).getCatalogs();
+        List<Catalog> catalogs = ((CatalogRepositoryImpl) presenter.interactor.repository).getCatalogs();
         // deliver the result only once and only while the emitter is not disposed
         emitter.onSuccess(catalogs);
     }

@@ -20,10 +20,10 @@ public class CatalogPresenter implements CatalogPresenterContract, Injectable {
      */
     public CatalogFragment view;
     public CompositeDisposable disposables;
-    public CatalogInteractor repository;
+    public CatalogInteractor interactor;
 
-    public CatalogPresenter(CatalogInteractor repository) {
-        this.repository = repository;
+    public CatalogPresenter(CatalogInteractor interactor) {
+        this.interactor = interactor;
     }
 
     /**

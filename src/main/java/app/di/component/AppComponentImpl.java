@@ -222,7 +222,7 @@ public final class AppComponentImpl implements AppComponent {
         throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
       }
       // The injector does not keep the builder or the bound activity. It only acts on what
-      // a(Object) receives.
+      // inject receives.
       return new SplashActivityInjector(this, null);
     }
 
@@ -255,7 +255,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Same contract as SplashActivityBuilder: the view must be set before a() is called.
+   * Same contract as SplashActivityBuilder: the view must be set before build() is called.
    */
   final class WelcomeActivityViewBuilder
       extends WelcomeActivitySubcomponent.WelcomeActivitySubcomponentBuilder {
@@ -299,7 +299,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Same contract as SplashActivityBuilder: the activity must be set before a() is called.
+   * Same contract as SplashActivityBuilder: the activity must be set before build() is called.
    */
   final class HomeActivityBuilder
       extends HomeActivitySubcomponent.HomeActivitySubcomponentBuilder {
@@ -348,7 +348,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Same contract as SplashActivityBuilder: the fragment must be set before a() is called.
+   * Same contract as SplashActivityBuilder: the fragment must be set before build() is called.
    */
   final class CatalogFragmentBuilder
       extends CatalogFragmentSubcomponent.CatalogFragmentSubcomponentBuilder {

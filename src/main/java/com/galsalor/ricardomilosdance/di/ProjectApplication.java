@@ -39,14 +39,4 @@ public class ProjectApplication extends DaggerApplication {
         return appComponent;
     }
 
-    @Override
-    public void onCreate() {
-        super.onCreate();
-
-        // super.onCreate() has already injected the fields through applicationInjector(); this
-        // injects them once more with equal injectors.
-        appComponent.inject(this);
-
-    }
-
 }
